@@ -1,0 +1,66 @@
+package com.galnerel.Madzombies.UltimateDeadTriggershoot.resources;
+
+public final class R {
+
+	private R() {
+		// no instances
+	}
+
+	public static final class attr {
+
+		private attr() {
+			// no instances
+		}
+		public static final int circleCrop = 2130837507;
+		public static final int imageAspectRatio = 2130837517;
+		public static final int imageAspectRatioAdjust = 2130837518;
+	}
+
+	public static final class id {
+
+		private id() {
+			// no instances
+		}
+		public static final int adjust_height = 2131165191;
+		public static final int adjust_width = 2131165192;
+		public static final int none = 2131165220;
+	}
+
+	public static final class integer {
+
+		private integer() {
+			// no instances
+		}
+		public static final int google_play_services_version = 2131230723;
+	}
+
+	public static final class string {
+
+		private string() {
+			// no instances
+		}
+		public static final int common_google_play_services_unknown_issue = 2131361793;
+		public static final int default_web_client_id = 2131361794;
+		public static final int firebase_database_url = 2131361795;
+		public static final int gcm_defaultSenderId = 2131361797;
+		public static final int google_api_key = 2131361798;
+		public static final int google_app_id = 2131361799;
+		public static final int google_crash_reporting_api_key = 2131361800;
+		public static final int google_storage_bucket = 2131361801;
+	}
+
+	public static final class styleable {
+
+		private styleable() {
+			// no instances
+		}
+		public static final int[] LoadingImageView = {
+				0x7f020003,
+				0x7f02000d,
+				0x7f02000e
+			};
+		public static final int LoadingImageView_circleCrop = 0;
+		public static final int LoadingImageView_imageAspectRatio = 1;
+		public static final int LoadingImageView_imageAspectRatioAdjust = 2;
+	}
+}
